@@ -1,0 +1,5 @@
+package com.melteria.witchcraft;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

@@ -1,0 +1,32 @@
+package com.melteria.witchcraft;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+/**
+ * Each row inflates R.layout.custom_list anew, ignoring convertView, and shows the string at its
+ * position in R.id.textView.
+ */
+public class CustomListAdapter extends ArrayAdapter<String> {
+
+    public CustomListAdapter(Context context,  String[] sessions) {
+        super(context, R.layout.custom_list , sessions);
+    }
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+    View customView = inflater.inflate(R.layout.custom_list, parent, false);
+
+   String singleItem = getItem(position);
+   TextView myText = (TextView) customView.findViewById(R.id.textView);
+
+    myText.setText(singleItem);
+
+    return customView;
+    }
+
+}
