@@ -69,15 +69,18 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
     }
 
     public static void displayInterstitial() {
-           // If the ad has not finished loading, nothing happens and no retry is queued.
-           if (interstitial.isLoaded()) {
+           // If no ad is held (the splash has not run in this process) or it has not finished
+           // loading, nothing happens and no retry is queued.
+           if (interstitial != null && interstitial.isLoaded()) {
            interstitial.show();
            }
        }
     public static void loadInterstitial() {
         AdRequest adRequest= new AdRequest.Builder()
                         .build();
+                if (interstitial != null) {
                 interstitial.loadAd(adRequest);
+                }
         }
 
     public static void onReceiveAd(InterstitialAd interstitial) {
@@ -137,6 +140,13 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 		// action string and finishes this screen.
 		h.postDelayed(r, 5000);
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash early (Back) cancels the pending open of HomeActivity.
+		h.removeCallbacks(r);
+		super.onDestroy();
 	}
 	
 }

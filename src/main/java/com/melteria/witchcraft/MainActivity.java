@@ -225,8 +225,8 @@ public class MainActivity extends Activity  {
         // adView is assigned above before this call, because the handler dereferences the static
         // field when the message arrives.
         this.showAds(true);
-        // This needs LoadingActivity.interstitial to be already assigned, which happens only in
-        // LoadingActivity.onCreate. It shows the ad only if a preload has completed.
+        // LoadingActivity.interstitial is assigned only in LoadingActivity.onCreate; while it is
+        // unassigned this does nothing. It shows the ad only if a preload has completed.
         LoadingActivity.showAds2(true);
 
         //Wifi

@@ -205,7 +205,7 @@ public class AppTest {
     }
 
     @Test
-    public void interstitialIsPreloadedThenShownAndOnReceiveAdShowsOnlyTheHeldOne() {
+    public void interstitialIsPreloadedThenShownAndOnReceiveAdShowsOnlyTheHeldOne() throws Exception {
         InterstitialAd held = LoadingActivity.interstitial;
         assertTrue(held.isLoaded());
         LoadingActivity.showAds2(true);
@@ -220,6 +220,13 @@ public class AppTest {
         assertTrue(held.isLoaded());
         LoadingActivity.onReceiveAd(held);
         assertFalse(held.isLoaded());
+
+        // The menu recreated after process death holds no interstitial, as the splash never ran.
+        LoadingActivity.interstitial = null;
+        Activity menu = mainMenu();
+        tap(menu, 1);
+        idle();
+        assertTrue(open(next(menu)) instanceof SessionActivity);
     }
 
     @Test
