@@ -3,6 +3,7 @@ package com.melteria.witchcraft;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -73,10 +74,9 @@ public class MainActivity extends Activity  {
          // Share the app
          Button share = (Button) findViewById(R.id.button2);
          moreGame.setVisibility(View.VISIBLE);
-         // Colour 0 is 0x00000000, alpha zero, so the button background becomes fully transparent.
-         moreGame.setBackgroundColor(0);
+         moreGame.setBackgroundColor(Color.TRANSPARENT);
          share.setVisibility(View.VISIBLE);
-         share.setBackgroundColor(0);
+         share.setBackgroundColor(Color.TRANSPARENT);
          
         
 
