@@ -23,8 +23,8 @@ public class HomeActivity extends Activity {
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent derp = new Intent("com.melteria.witchcraft.MainActivity");
-                startActivity(derp);
+                Intent intent = new Intent("com.melteria.witchcraft.MainActivity");
+                startActivity(intent);
                 finish();
             }
         });

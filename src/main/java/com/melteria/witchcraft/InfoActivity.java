@@ -30,8 +30,8 @@ public class InfoActivity extends Activity {
     @Override
     public void onBackPressed() {
         // Back opens the same category's list again, as the other screens navigate.
-        Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-        startActivity(derp);
+        Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+        startActivity(intent);
         finish();
     }
 }

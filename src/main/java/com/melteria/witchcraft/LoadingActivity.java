@@ -31,8 +31,8 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 		
 		@Override
 		public void run() {
-			Intent derp = new Intent ("com.melteria.witchcraft.HomeActivity");
-			startActivity(derp);
+			Intent intent = new Intent ("com.melteria.witchcraft.HomeActivity");
+			startActivity(intent);
 			finish();
 			
 		}

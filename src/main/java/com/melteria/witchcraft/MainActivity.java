@@ -131,8 +131,8 @@ public class MainActivity extends Activity  {
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 1;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                	startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                	startActivity(intent);
                     finish();
                 }
 
@@ -140,8 +140,8 @@ public class MainActivity extends Activity  {
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 2;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
 
@@ -149,8 +149,8 @@ public class MainActivity extends Activity  {
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 3;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
 
@@ -158,56 +158,56 @@ public class MainActivity extends Activity  {
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 4;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                 if(position == 5){
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 5;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                 if(position == 6){
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 6;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                 if(position == 7){
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 7;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                 if(position == 8){
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 8;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                 if(position == 9){
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 9;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                 if(position == 10){
                     LoadingActivity.showAds2(false);
                     LoadingActivity.showAds2(true);
                     Save.session = 10;
-                    Intent derp = new Intent("com.melteria.witchcraft.SessionActivity");
-                    startActivity(derp);
+                    Intent intent = new Intent("com.melteria.witchcraft.SessionActivity");
+                    startActivity(intent);
                     finish();
                 }
                     }
@@ -257,8 +257,8 @@ public class MainActivity extends Activity  {
 		
 			// Back does not return to the previous activity. It starts HomeActivity by action
 			// string and finishes this one.
-			Intent derp = new Intent ("com.melteria.witchcraft.HomeActivity");
-			startActivity(derp);
+			Intent intent = new Intent ("com.melteria.witchcraft.HomeActivity");
+			startActivity(intent);
 			finish();
 	
 		} 

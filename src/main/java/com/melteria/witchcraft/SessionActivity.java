@@ -110,8 +110,8 @@ public class SessionActivity extends Activity {
                 if (Save.session == 1){
                 	// Row order here defines the position passed to onItemClick. Reordering titles
                 	// changes which Save.info value each one sends.
-                	String[] MY_NUMBERS = new String[] { "Love Spell #1", "Love Spell #2", "Love Spell #3", "Love Spell #4", "Love Spell #5", "Attract a Friend Spell", "Love Potion Spell", "Love Spell #6", "Love Ritual", "Kissing Spell" };
-                	ListAdapter myAdapter = new CustomListAdapter(this, MY_NUMBERS); 
+                	String[] titles = new String[] { "Love Spell #1", "Love Spell #2", "Love Spell #3", "Love Spell #4", "Love Spell #5", "Attract a Friend Spell", "Love Potion Spell", "Love Spell #6", "Love Ritual", "Kissing Spell" };
+                	ListAdapter myAdapter = new CustomListAdapter(this, titles); 
 
                 	// The same myListView1 is reused by every session branch. Only one branch
                 	// runs, because Save.session is read once here.
@@ -134,8 +134,8 @@ public class SessionActivity extends Activity {
                 		   	// Implicit intent by action name. It resolves only if some activity
                 		   	// declares this action; otherwise startActivity throws
                 		   	// ActivityNotFoundException.
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        // Finishing removes this list from the back stack, so leaving the info
                 	        // screen does not return to this instance.
                 	        finish(); 
@@ -145,8 +145,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 2;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 2){
@@ -154,8 +154,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 3;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 		}
                 	 if(position == 3){
@@ -163,8 +163,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 4;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 4){
@@ -172,8 +172,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 5;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 5){
@@ -181,8 +181,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 6;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 6){
@@ -190,8 +190,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 7;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 7){
@@ -199,8 +199,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 8;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 8){
@@ -208,8 +208,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 9;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 9){
@@ -217,8 +217,8 @@ public class SessionActivity extends Activity {
                         LoadingActivity.showAds2(true);		 
                 	    	
                  		   	Save.info = 10;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	    }
@@ -227,8 +227,8 @@ public class SessionActivity extends Activity {
                 
                 if (Save.session == 2){
                 	// Five titles, so only positions 0 to 4 can be tapped in this session.
-                	String[] MY_NUMBERS = new String[] { "Good Luck Spell for Item", "Beginners Luck Spell Spell", "Good Luck Spell for Someone", "Make a Luck Stone", "Wish Spell" };
-                	ListAdapter myAdapter = new CustomListAdapter(this, MY_NUMBERS); 
+                	String[] titles = new String[] { "Good Luck Spell for Item", "Beginners Luck Spell Spell", "Good Luck Spell for Someone", "Make a Luck Stone", "Wish Spell" };
+                	ListAdapter myAdapter = new CustomListAdapter(this, titles); 
 
                 	final ListView myListView = (ListView)findViewById(R.id.myListView1);
                 	myListView.setAdapter(myAdapter);
@@ -239,72 +239,72 @@ public class SessionActivity extends Activity {
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 1;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();	
                 	 	}
                 	 if(position == 1){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 2;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 2){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 3;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 		}
                 	 if(position == 3){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 4;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 4){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 5;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 // From position 5 on, this session's branches set Save.info and navigate
                 	 // without the ad calls.
                 	 if(position == 5){
                  		   	Save.info = 6;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 6){
                  		   	Save.info = 7;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 7){
                  		   	Save.info = 8;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 8){
                  		   	Save.info = 9;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 9){
                  		   	Save.info = 10;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	    }
@@ -313,8 +313,8 @@ public class SessionActivity extends Activity {
                 
                 if (Save.session == 3){
                 	// Five titles, so only positions 0 to 4 can be tapped in this session.
-                	String[] MY_NUMBERS = new String[] { "Discord and Darkness Hex", "Curse on a Bully", "Hurt Spell", "Harming Spell", "Make a Person Sick Spell" };
-                	ListAdapter myAdapter = new CustomListAdapter(this, MY_NUMBERS); 
+                	String[] titles = new String[] { "Discord and Darkness Hex", "Curse on a Bully", "Hurt Spell", "Harming Spell", "Make a Person Sick Spell" };
+                	ListAdapter myAdapter = new CustomListAdapter(this, titles); 
 
                 	final ListView myListView = (ListView)findViewById(R.id.myListView1);
                 	myListView.setAdapter(myAdapter);
@@ -325,77 +325,77 @@ public class SessionActivity extends Activity {
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 1;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 1){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 2;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 2){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 3;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 		}
                 	 if(position == 3){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 4;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 4){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 5;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 5){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 6;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 6){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 7;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 7){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 8;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                  	 // Positions 8 and 9 skip the ad calls that the lower positions make.
                  	 if(position == 8){
                  		   	Save.info = 9;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                  	 if(position == 9){
                  		   	Save.info = 10;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	    }
@@ -404,8 +404,8 @@ public class SessionActivity extends Activity {
                 
                 if (Save.session == 4){
                 	// Five titles, so only positions 0 to 4 can be tapped in this session.
-                	String[] MY_NUMBERS = new String[] { "Summon an Angel", "Call A Demon Spell", "Succubus Invitation Spell", "Summon a Spirit", "Summon Mary" };
-                	ListAdapter myAdapter = new CustomListAdapter(this, MY_NUMBERS); 
+                	String[] titles = new String[] { "Summon an Angel", "Call A Demon Spell", "Succubus Invitation Spell", "Summon a Spirit", "Summon Mary" };
+                	ListAdapter myAdapter = new CustomListAdapter(this, titles); 
 
                 	final ListView myListView = (ListView)findViewById(R.id.myListView1);
                 	myListView.setAdapter(myAdapter);
@@ -416,71 +416,71 @@ public class SessionActivity extends Activity {
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 1;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 1){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 2;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 2){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 3;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 		}
                 	 if(position == 3){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 4;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 4){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 5;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 // From position 5 on, these branches navigate without the ad calls.
                 	 if(position == 5){
                  		   	Save.info = 6;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 6){
                  		   	Save.info = 7;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 7){
                  		   	Save.info = 8;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 8){
                  		   	Save.info = 9;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 9){
                  		   	Save.info = 10;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	    }
@@ -489,8 +489,8 @@ public class SessionActivity extends Activity {
                 
                 if (Save.session == 5){
                 	// Eight titles, so positions 0 to 7 can be tapped. Save.info runs from 1 to 8.
-                	String[] MY_NUMBERS = new String[] { "Protection Spell #1", "Protection Spell #2", "Protection Spell #3", "Protection Spell #4", "Protection Spell #5", "Protection Spell Against Any Evil", "Bottle of Protection", "Protection Stone" };
-                	ListAdapter myAdapter = new CustomListAdapter(this, MY_NUMBERS); 
+                	String[] titles = new String[] { "Protection Spell #1", "Protection Spell #2", "Protection Spell #3", "Protection Spell #4", "Protection Spell #5", "Protection Spell Against Any Evil", "Bottle of Protection", "Protection Stone" };
+                	ListAdapter myAdapter = new CustomListAdapter(this, titles); 
 
                 	final ListView myListView = (ListView)findViewById(R.id.myListView1);
                 	myListView.setAdapter(myAdapter);
@@ -501,77 +501,77 @@ public class SessionActivity extends Activity {
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 1;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 1){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 2;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 2){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 3;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 		}
                 	 if(position == 3){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 4;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 4){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 5;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 5){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 6;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 6){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 7;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 7){
                      	LoadingActivity.showAds2(false);
                         LoadingActivity.showAds2(true);		 
                  		   	Save.info = 8;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 // Positions 8 and 9 skip the ad calls that the lower positions make.
                 	 if(position == 8){
                  		   	Save.info = 9;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	 if(position == 9){
                  		   	Save.info = 10;
-                		   	Intent derp = new Intent("com.melteria.witchcraft.InfoActivity"); 
-                		   	startActivity(derp); 
+                		   	Intent intent = new Intent("com.melteria.witchcraft.InfoActivity"); 
+                		   	startActivity(intent); 
                 	        finish();
                 	 	}
                 	    }
@@ -607,8 +607,8 @@ public class SessionActivity extends Activity {
 		   	// Back always opens MainActivity through a new implicit intent and then finishes this
 		   	// screen. It does not simply pop the back stack, so navigation returns to the main
 		   	// screen even if that screen was already finished.
-		   	Intent derp = new Intent("com.melteria.witchcraft.MainActivity"); 
-		   	startActivity(derp); 
+		   	Intent intent = new Intent("com.melteria.witchcraft.MainActivity"); 
+		   	startActivity(intent); 
 	        finish();	
     }
     /**
